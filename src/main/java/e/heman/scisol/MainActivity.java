@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
 
         // activity_main must contain ids b1 to b17. A missing id makes findViewById return null,
         // and the setOnClickListener call then throws inside onCreate.
-        final Button b1=(Button)findViewById(R.id.b1);
+        final Button b1=findViewById(R.id.b1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        final Button b2=(Button)findViewById(R.id.b2);
+        final Button b2=findViewById(R.id.b2);
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        final Button b3=(Button)findViewById(R.id.b3);
+        final Button b3=findViewById(R.id.b3);
         b3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -244,7 +244,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        final Button b4=(Button)findViewById(R.id.b4);
+        final Button b4=findViewById(R.id.b4);
         b4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -277,7 +277,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        final Button b5=(Button)findViewById(R.id.b5);
+        final Button b5=findViewById(R.id.b5);
         b5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -310,7 +310,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        final Button b6=(Button)findViewById(R.id.b6);
+        final Button b6=findViewById(R.id.b6);
         b6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -343,7 +343,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        final Button b7=(Button)findViewById(R.id.b7);
+        final Button b7=findViewById(R.id.b7);
         b7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -376,7 +376,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        final Button b8=(Button)findViewById(R.id.b8);
+        final Button b8=findViewById(R.id.b8);
         b8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -409,7 +409,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        final Button b9=(Button)findViewById(R.id.b9);
+        final Button b9=findViewById(R.id.b9);
         b9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -442,7 +442,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        final Button b10=(Button)findViewById(R.id.b10);
+        final Button b10=findViewById(R.id.b10);
         b10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -478,7 +478,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        final Button b11=(Button)findViewById(R.id.b11);
+        final Button b11=findViewById(R.id.b11);
         b11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -513,7 +513,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        final Button b12=(Button)findViewById(R.id.b12);
+        final Button b12=findViewById(R.id.b12);
         b12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -549,7 +549,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        final Button b13=(Button)findViewById(R.id.b13);
+        final Button b13=findViewById(R.id.b13);
         b13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -583,7 +583,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        final Button b14=(Button)findViewById(R.id.b14);
+        final Button b14=findViewById(R.id.b14);
         b14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -618,7 +618,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        final Button b15=(Button)findViewById(R.id.b15);
+        final Button b15=findViewById(R.id.b15);
         b15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -653,7 +653,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        final Button b16=(Button)findViewById(R.id.b16);
+        final Button b16=findViewById(R.id.b16);
         b16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -690,7 +690,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         // b17 has no interstitial and passes no extra. It always opens Main3Activity directly.
-        final Button b17=(Button)findViewById(R.id.b17);
+        final Button b17=findViewById(R.id.b17);
         b17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
